@@ -290,12 +290,15 @@ public class MainActivity1 extends AppCompatActivity {
 
     /**
      * AdMob has priority. The Audience Network ad is used only when it has finished loading, and
-     * if neither is ready nothing is shown.
+     * if neither is ready nothing is shown. An AdMob ad shows once, so it is cleared and another
+     * is requested.
      */
     private void showInterstitial() {
         // Show the AdMob ad if it's ready, otherwise the Audience Network one if loaded.
         if (interstitialAd != null) {
             interstitialAd.show(MainActivity1.this);
+            interstitialAd = null;
+            loadAd();
         } else {
             if (interstitialAd1.isAdLoaded()) {
                 interstitialAd1.show();
@@ -304,6 +307,15 @@ public class MainActivity1 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        mAdView2.destroy();
+        mAdView1.destroy();
+        mAdView3.destroy();
+        interstitialAd1.destroy();
+        super.onDestroy();
+    }
 
     /**
      * This replaces the default back behaviour with a confirmation. NO only closes the dialog and

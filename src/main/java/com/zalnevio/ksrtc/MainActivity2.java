@@ -140,9 +140,20 @@ public class MainActivity2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timerCount.cancel();
+        mAdView.destroy();
+        mAdView2.destroy();
+        mAdView1.destroy();
+        mAdView3.destroy();
+        interstitialAd1.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A single 10 s countdown with 1 s ticks. onFinish starts a new timer, so the banner reload
-     * repeats for as long as the chain runs, and timerCount always holds the latest timer.
+     * repeats until onDestroy() cancels timerCount, which always holds the latest timer.
      */
     public void timerRun(){
 
@@ -166,8 +177,8 @@ public class MainActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Destroys the previous Audience Network banner and AdMob adView, requests both AdMob banners
-     * again, and creates fresh Audience Network banners.
+     * Destroys the previous Audience Network banners, requests both AdMob banners again, and puts
+     * fresh Audience Network banners in place of the old ones.
      */
     public void loadbanner(){
 
@@ -175,8 +186,8 @@ public class MainActivity2 extends AppCompatActivity {
             mAdView1.destroy();
         }
 
-        if(mAdView != null) {
-            mAdView.destroy();
+        if(mAdView3 != null) {
+            mAdView3.destroy();
         }
 
         mAdView = findViewById(R.id.adView);
@@ -190,10 +201,12 @@ public class MainActivity2 extends AppCompatActivity {
 
         mAdView1 = new com.facebook.ads.AdView(MainActivity2.this, "FB_BANNER_PLACEMENT_ID_3", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        adContainer.removeAllViews();
         adContainer.addView(mAdView1);
 
         mAdView3 = new com.facebook.ads.AdView(MainActivity2.this, "FB_BANNER_PLACEMENT_ID_4", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_container1);
+        adContainer2.removeAllViews();
         adContainer2.addView(mAdView3);
 
         mAdView.setAdListener(new AdListener() {
@@ -336,6 +349,8 @@ public class MainActivity2 extends AppCompatActivity {
         // Show the AdMob ad if it's ready, otherwise the Audience Network one if loaded.
         if (interstitialAd != null) {
             interstitialAd.show(MainActivity2.this);
+            interstitialAd = null;
+            loadAd();
         } else {
             if (interstitialAd1.isAdLoaded()) {
                 interstitialAd1.show();
@@ -682,6 +697,8 @@ public class MainActivity2 extends AppCompatActivity {
         }
 
         System.out.println("iterated Count:" + count);
+        workbook.close();
+        ins.close();
 
     }
 

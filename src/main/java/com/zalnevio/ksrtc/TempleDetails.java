@@ -166,6 +166,14 @@ public class TempleDetails extends AppCompatActivity {
         startActivity(n);
         showInterstitial();
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        mAdView1.destroy();
+        interstitialAd1.destroy();
+        super.onDestroy();
+    }
     public void loadAdFb() {
         interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -232,6 +240,8 @@ public class TempleDetails extends AppCompatActivity {
         // Show the ad if it's ready
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
+            loadAd();
         }
         else
         {

@@ -202,9 +202,21 @@ public class TemplesList extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens MainActivity1 without showing an interstitial, unlike TempleDetails.
+        // CLEAR_TOP closes this list, so home screens do not pile up on the back stack.
         Intent e=new Intent(TemplesList.this,MainActivity1.class);
+        e.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(e);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        mAdView2.destroy();
+        mAdView1.destroy();
+        mAdView3.destroy();
+        interstitialAd1.destroy();
+        super.onDestroy();
     }
 
     public void loadAdFb() {
@@ -273,6 +285,8 @@ public class TemplesList extends AppCompatActivity {
         // Show the ad if it's ready
         if (interstitialAd != null) {
             interstitialAd.show(this);
+            interstitialAd = null;
+            loadAd();
         }
         else {
             if (interstitialAd1.isAdLoaded()) {

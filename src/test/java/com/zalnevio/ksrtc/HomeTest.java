@@ -5,17 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -41,6 +46,23 @@ public class HomeTest {
         home.findViewById(R.id.buttonTemple).performClick();
         assertEquals(TemplesList.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShownInterstitialIsNotShownAgain() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] shown = {0};
+        Field loaded = MainActivity1.class.getDeclaredField("interstitialAd");
+        loaded.setAccessible(true);
+        loaded.set(home, new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+            }
+        });
+        home.findViewById(R.id.button).performClick();
+        home.findViewById(R.id.buttonTemple).performClick();
+        assertEquals(1, shown[0]);
     }
 
     @Test

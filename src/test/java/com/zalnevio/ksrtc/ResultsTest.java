@@ -1,6 +1,8 @@
 package com.zalnevio.ksrtc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,14 +26,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
     /** Starts the results as MainActivity's search does and waits for the list to be filled. */
-    private static MainActivity2 search(String source, String destination, String timeSelect)
+    private static ActivityController<MainActivity2> search(String source, String destination, String timeSelect)
             throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class)
                 .putExtra("source", source)
                 .putExtra("destination", destination)
                 .putExtra("timeSelect", timeSelect);
-        MainActivity2 results = Robolectric.buildActivity(MainActivity2.class, intent).setup().get();
-        LinearLayout list = results.findViewById(R.id.linear_layout);
+        ActivityController<MainActivity2> results = Robolectric.buildActivity(MainActivity2.class, intent).setup();
+        LinearLayout list = results.get().findViewById(R.id.linear_layout);
         for (int i = 0; i < 600 && list.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -48,8 +51,8 @@ public class ResultsTest {
         }
     }
 
-    private static List<String> cards(MainActivity2 results) {
-        LinearLayout list = results.findViewById(R.id.linear_layout);
+    private static List<String> cards(ActivityController<MainActivity2> results) {
+        LinearLayout list = results.get().findViewById(R.id.linear_layout);
         List<String> cards = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> card = new ArrayList<>();
@@ -76,19 +79,25 @@ public class ResultsTest {
     }
 
     @Test
-    public void bannersReloadEveryTenSeconds() throws InterruptedException {
-        MainActivity2 results = search("Mysuru", "Bengaluru", "All");
+    public void bannersAreReplacedEveryTenSecondsUntilTheScreenCloses() throws InterruptedException {
+        ActivityController<MainActivity2> results = search("Mysuru", "Bengaluru", "All");
+        LinearLayout banners = results.get().findViewById(R.id.banner_container);
+        LinearLayout banners1 = results.get().findViewById(R.id.banner_container1);
+        View first = banners.getChildAt(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        for (int container : new int[] {R.id.banner_container, R.id.banner_container1}) {
-            LinearLayout banners = results.findViewById(container);
-            assertEquals(2, banners.getChildCount());
-            assertEquals(com.facebook.ads.AdView.class, banners.getChildAt(1).getClass());
-        }
+        assertEquals(1, banners.getChildCount());
+        assertEquals(1, banners1.getChildCount());
+        View second = banners.getChildAt(0);
+        assertNotSame(first, second);
+
+        results.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertSame(second, banners.getChildAt(0));
     }
 
     @Test
     public void backStartsHome() throws InterruptedException {
-        MainActivity2 results = search("Mysuru", "Bengaluru", "All");
+        MainActivity2 results = search("Mysuru", "Bengaluru", "All").get();
         results.onBackPressed();
         assertEquals(MainActivity1.class.getName(),
                 shadowOf(results).getNextStartedActivity().getComponent().getClassName());
