@@ -64,14 +64,14 @@ public class MainActivity extends AppCompatActivity {
         timeList.add("06:00PM - 12:00AM");
         timeList.add("All");
 
-        Spinner source = (Spinner) findViewById(R.id.source);
+        Spinner source = findViewById(R.id.source);
         source.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.dropdown_item, sourceList));
-        AutoCompleteTextView destination = (AutoCompleteTextView) findViewById(R.id.destination);
+        AutoCompleteTextView destination = findViewById(R.id.destination);
         destination.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.dropdown_item, placeList));
-        Spinner time = (Spinner) findViewById(R.id.Time);
+        Spinner time = findViewById(R.id.Time);
         time.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.dropdown_item, timeList));
 
-        Button search = (Button) findViewById(R.id.button);
+        Button search = findViewById(R.id.button);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -96,11 +96,11 @@ public class MainActivity1 extends AppCompatActivity {
         // The Audience Network banners are added to their containers but not loaded here. Each one
         // loads only when its paired AdMob banner fails.
         mAdView1 = new com.facebook.ads.AdView(MainActivity1.this, "FB_BANNER_PLACEMENT_ID_1", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView1);
 
         mAdView3 = new com.facebook.ads.AdView(MainActivity1.this, "FB_BANNER_PLACEMENT_ID_2", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer2 = findViewById(R.id.banner_container1);
         adContainer2.addView(mAdView3);
 
 
@@ -200,7 +200,7 @@ public class MainActivity1 extends AppCompatActivity {
 
 
 
-        Button buttonMain = (Button) findViewById(R.id.button);
+        Button buttonMain = findViewById(R.id.button);
 
         buttonMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -214,7 +214,7 @@ public class MainActivity1 extends AppCompatActivity {
             }
         });
 
-        Button templeList = (Button) findViewById(R.id.buttonTemple);
+        Button templeList = findViewById(R.id.buttonTemple);
 
         templeList.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -200,12 +200,12 @@ public class MainActivity2 extends AppCompatActivity {
         mAdView2.loadAd(adRequest2);
 
         mAdView1 = new com.facebook.ads.AdView(MainActivity2.this, "FB_BANNER_PLACEMENT_ID_3", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.removeAllViews();
         adContainer.addView(mAdView1);
 
         mAdView3 = new com.facebook.ads.AdView(MainActivity2.this, "FB_BANNER_PLACEMENT_ID_4", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer2 = findViewById(R.id.banner_container1);
         adContainer2.removeAllViews();
         adContainer2.addView(mAdView3);
 

@@ -112,7 +112,7 @@ public class TempleDetails extends AppCompatActivity {
         // onAdFailedToLoad, so it acts as a fallback when the AdMob banner fails.
         mAdView1 = new com.facebook.ads.AdView(this, "YOUR_FB_DETAILS_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView1);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -152,7 +152,7 @@ public class TempleDetails extends AppCompatActivity {
                 // for an ad.
             }
         });
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main);
+        LinearLayout linearLayout = findViewById(R.id.main);
         linearLayout.setBackground(getDrawable(R.drawable.cardsview));
 
 

@@ -56,8 +56,8 @@ public class TemplesList extends AppCompatActivity {
         loadAdFb();
         // The two AdMob banners are each paired with a Facebook fallback: adView with mAdView1 in
         // banner_container, and adView1 with mAdView3 in banner_container1.
-        mAdView = (AdView) findViewById(R.id.adView);
-        mAdView2 = (AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView);
+        mAdView2 = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -66,11 +66,11 @@ public class TemplesList extends AppCompatActivity {
         // reports a load failure.
         mAdView1 = new com.facebook.ads.AdView(this, "YOUR_FB_LIST_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView1);
         mAdView3 = new com.facebook.ads.AdView(this, "YOUR_FB_LIST_BANNER2_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
         adContainer1.addView(mAdView3);
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -169,10 +169,9 @@ public class TemplesList extends AppCompatActivity {
         // The AutoCompleteTextView filters these entries as suggestions. The field itself still
         // accepts any typed text.
         ArrayAdapter adapter = new ArrayAdapter(getApplicationContext(), R.layout.dropdown_item, templeList);
-        AutoCompleteTextView templeName = (AutoCompleteTextView)
-                findViewById(R.id.temple);
+        AutoCompleteTextView templeName = findViewById(R.id.temple);
         templeName.setAdapter(adapter);
-        Button temple = (Button) findViewById(R.id.button);
+        Button temple = findViewById(R.id.button);
         temple.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
