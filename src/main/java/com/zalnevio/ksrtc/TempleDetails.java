@@ -1,5 +1,6 @@
 package com.zalnevio.ksrtc;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -225,7 +226,7 @@ public class TempleDetails extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", "NOT LOADED");
+                        Log.i(ContentValues.TAG, "NOT LOADED");
                         // Clearing the reference makes showInterstitial fall back to the Facebook
                         // interstitial.
                         TempleDetails.this.interstitialAd = null;

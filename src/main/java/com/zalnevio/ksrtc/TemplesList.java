@@ -1,5 +1,6 @@
 package com.zalnevio.ksrtc;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -269,7 +270,7 @@ public class TemplesList extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", "NOT LOADED");
+                        Log.i(ContentValues.TAG, "NOT LOADED");
                         // A failed load leaves the Facebook interstitial as the only one
                         // showInterstitial can show.
                         TemplesList.this.interstitialAd = null;
