@@ -406,8 +406,8 @@ public class MainActivity2 extends AppCompatActivity {
                                 // all lists grow together.
                                 for (int i = 0; i < busType.size(); i++) {
                                     // Heights are raw pixels and the third argument is the layout
-                                    // weight. textVia and textTime are each shared by two views
-                                    // below, so editing one changes both.
+                                    // weight. busTypeFromLabelParm and timeToValueParm are each
+                                    // shared by two views below, so editing one changes both.
                                     LinearLayout.LayoutParams cardParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 390, 1
                                     );
@@ -428,35 +428,35 @@ public class MainActivity2 extends AppCompatActivity {
                                             LinearLayout.LayoutParams.MATCH_PARENT, 130, 1
                                     );
 
-                                    LinearLayout.LayoutParams text1Parm = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams viaLabelParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 26
                                     );
 
-                                    LinearLayout.LayoutParams text2Parm = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams viaValueParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 6
                                     );
 
-                                    LinearLayout.LayoutParams textVia = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams busTypeFromLabelParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 26
                                     );
 
-                                    LinearLayout.LayoutParams textFrom = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams fromValueParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 20
                                     );
 
-                                    LinearLayout.LayoutParams textSource = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams busTypeValueParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 25
                                     );
 
-                                    LinearLayout.LayoutParams textTo = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams toLabelParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 29
                                     );
 
-                                    LinearLayout.LayoutParams textDest = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams timeLabelParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 25
                                     );
 
-                                    LinearLayout.LayoutParams textTime = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams timeToValueParm = new LinearLayout.LayoutParams(
                                             LinearLayout.LayoutParams.MATCH_PARENT, 120, 20
                                     );
 
@@ -468,7 +468,7 @@ public class MainActivity2 extends AppCompatActivity {
                                     cardParm.setMargins(20, 20, 20, 20);
                                     layoutParm.setMargins(0, 0, 0, 0);
                                     linear3Parm.setMargins(0, 0, 0, 0);
-                                    textSource.setMargins(0, 0, 0, 0);
+                                    busTypeValueParm.setMargins(0, 0, 0, 0);
                                     layout.setOrientation(LinearLayout.VERTICAL);
                                     layout.setLayoutParams(layoutParm);
 
@@ -490,29 +490,27 @@ public class MainActivity2 extends AppCompatActivity {
                                     cardView.setBackground(getDrawable(R.drawable.cardsview));
 
 
-                                    // text1 is the bus type label and text12 its value; both are
-                                    // placed on line3.
-                                    TextView text1 = new TextView(getApplicationContext());
-                                    text1.setText("Bus Type:  ");
-                                    text1.setTextSize(12);
-                                    text1.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                                    text1.setLayoutParams(textVia);
-                                    text1.setTypeface(null, Typeface.BOLD);
+                                    TextView textBusTypeLabel = new TextView(getApplicationContext());
+                                    textBusTypeLabel.setText("Bus Type:  ");
+                                    textBusTypeLabel.setTextSize(12);
+                                    textBusTypeLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                                    textBusTypeLabel.setLayoutParams(busTypeFromLabelParm);
+                                    textBusTypeLabel.setTypeface(null, Typeface.BOLD);
 
-                                    TextView text12 = new TextView(getApplicationContext());
-                                    text12.setText(busType.get(i));
-                                    text12.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    text12.setTextSize(12);
-                                    text12.setTypeface(null, Typeface.BOLD);
-                                    text12.setLayoutParams(textSource);
+                                    TextView textBusTypeValue = new TextView(getApplicationContext());
+                                    textBusTypeValue.setText(busType.get(i));
+                                    textBusTypeValue.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    textBusTypeValue.setTextSize(12);
+                                    textBusTypeValue.setTypeface(null, Typeface.BOLD);
+                                    textBusTypeValue.setLayoutParams(busTypeValueParm);
 
 
-                                    TextView textTm = new TextView(getApplicationContext());
-                                    textTm.setText("Time:  ");
-                                    textTm.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                                    textTm.setTextSize(12);
-                                    textTm.setTypeface(null, Typeface.BOLD);
-                                    textTm.setLayoutParams(textDest);
+                                    TextView textTimeLabel = new TextView(getApplicationContext());
+                                    textTimeLabel.setText("Time:  ");
+                                    textTimeLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                                    textTimeLabel.setTextSize(12);
+                                    textTimeLabel.setTypeface(null, Typeface.BOLD);
+                                    textTimeLabel.setLayoutParams(timeLabelParm);
 
                                     TextView textTimeValue = new TextView(getApplicationContext());
                                     textTimeValue.setText(Time.get(i));
@@ -520,74 +518,74 @@ public class MainActivity2 extends AppCompatActivity {
                                     textTimeValue.setTypeface(null, Typeface.BOLD);
                                     textTimeValue.setTextSize(13);
                                     textTimeValue.setTextColor(getColor(R.color.time));
-                                    textTimeValue.setLayoutParams(textTime);
+                                    textTimeValue.setLayoutParams(timeToValueParm);
 
-                                    TextView textVia2 = new TextView(getApplicationContext());
-                                    textVia2.setText("Via:  ");
-                                    textVia2.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                                    textVia2.setTextSize(12);
-                                    textVia2.setLayoutParams(text1Parm);
-                                    textVia2.setTypeface(null, Typeface.BOLD);
+                                    TextView textViaLabel = new TextView(getApplicationContext());
+                                    textViaLabel.setText("Via:  ");
+                                    textViaLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                                    textViaLabel.setTextSize(12);
+                                    textViaLabel.setLayoutParams(viaLabelParm);
+                                    textViaLabel.setTypeface(null, Typeface.BOLD);
 
-                                    TextView textVia1 = new TextView(getApplicationContext());
-                                    textVia1.setText(Via.get(i));
-                                    textVia1.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    textVia1.setTextSize(12);
-                                    textVia1.setLayoutParams(text2Parm);
-                                    textVia1.setTypeface(null, Typeface.BOLD);
+                                    TextView textViaValue = new TextView(getApplicationContext());
+                                    textViaValue.setText(Via.get(i));
+                                    textViaValue.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    textViaValue.setTextSize(12);
+                                    textViaValue.setLayoutParams(viaValueParm);
+                                    textViaValue.setTypeface(null, Typeface.BOLD);
 
-                                    TextView textFrom2 = new TextView(getApplicationContext());
-                                    textFrom2.setText("From: ");
-                                    textFrom2.setTextSize(12);
-                                    textFrom2.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                                    textFrom2.setLayoutParams(textVia);
-                                    textFrom2.setTypeface(null, Typeface.BOLD);
+                                    TextView textFromLabel = new TextView(getApplicationContext());
+                                    textFromLabel.setText("From: ");
+                                    textFromLabel.setTextSize(12);
+                                    textFromLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                                    textFromLabel.setLayoutParams(busTypeFromLabelParm);
+                                    textFromLabel.setTypeface(null, Typeface.BOLD);
 
 
-                                    TextView textFrom1 = new TextView(getApplicationContext());
+                                    TextView textFromValue = new TextView(getApplicationContext());
                                     // The From value gets a leading space; the other values do
                                     // not.
-                                    textFrom1.setText(" " + From.get(i));
-                                    textFrom1.setTextSize(12);
-                                    textFrom1.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    textFrom1.setLayoutParams(textFrom);
-                                    textFrom1.setTypeface(null, Typeface.BOLD);
+                                    textFromValue.setText(" " + From.get(i));
+                                    textFromValue.setTextSize(12);
+                                    textFromValue.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    textFromValue.setLayoutParams(fromValueParm);
+                                    textFromValue.setTypeface(null, Typeface.BOLD);
 
-                                    TextView text4 = new TextView(getApplicationContext());
-                                    text4.setText("To:  ");
-                                    text4.setTextSize(12);
-                                    text4.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                                    text4.setLayoutParams(textTo);
-                                    text4.setTypeface(null, Typeface.BOLD);
+                                    TextView textToLabel = new TextView(getApplicationContext());
+                                    textToLabel.setText("To:  ");
+                                    textToLabel.setTextSize(12);
+                                    textToLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                                    textToLabel.setLayoutParams(toLabelParm);
+                                    textToLabel.setTypeface(null, Typeface.BOLD);
 
 
-                                    TextView text42 = new TextView(getApplicationContext());
-                                    text42.setText(To.get(i));
-                                    text42.setTextSize(12);
-                                    text42.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-                                    text42.setLayoutParams(textTime);
-                                    text42.setTypeface(null, Typeface.BOLD);
+                                    TextView textToValue = new TextView(getApplicationContext());
+                                    textToValue.setText(To.get(i));
+                                    textToValue.setTextSize(12);
+                                    textToValue.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                    textToValue.setLayoutParams(timeToValueParm);
+                                    textToValue.setTypeface(null, Typeface.BOLD);
 
                                     // The order of addView calls is the left-to-right order within
                                     // each line.
-                                    line1.addView(textFrom2);
-                                    line1.addView(textFrom1);
-                                    line1.addView(text4);
-                                    line1.addView(text42);
+                                    line1.addView(textFromLabel);
+                                    line1.addView(textFromValue);
+                                    line1.addView(textToLabel);
+                                    line1.addView(textToValue);
 
-                                    line2.addView(textVia2);
-                                    line2.addView(textVia1);
+                                    line2.addView(textViaLabel);
+                                    line2.addView(textViaValue);
 
-                                    line3.addView(text1);
-                                    line3.addView(text12);
-                                    line3.addView(textTm);
+                                    line3.addView(textBusTypeLabel);
+                                    line3.addView(textBusTypeValue);
+                                    line3.addView(textTimeLabel);
                                     line3.addView(textTimeValue);
 
                                     layout.addView(line1);
                                     layout.addView(line2);
                                     layout.addView(line3);
                                     cardView.addView(layout);
-                                    // linearLayout is assigned in doLongOperution(), which must
+                                    // linearLayout is assigned in doLongOperation(), which must
                                     // have run before this point.
                                     linearLayout.addView(cardView);
                                 }
