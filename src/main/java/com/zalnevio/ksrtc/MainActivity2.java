@@ -679,14 +679,11 @@ public class MainActivity2 extends AppCompatActivity {
                 if (sheet.getRow(r).getCell(5).getStringCellValue().contains(code)) {
                     From.add(sheet.getRow(r).getCell(0).getStringCellValue());
                     To.add(sheet.getRow(r).getCell(1).getStringCellValue());
-                    String getbustype = sheet.getRow(r).getCell(3).getStringCellValue();
-                    String getVia = sheet.getRow(r).getCell(2).getStringCellValue();
+                    busType.add(sheet.getRow(r).getCell(3).getStringCellValue());
+                    Via.add(sheet.getRow(r).getCell(2).getStringCellValue());
                     // getStringCellValue() throws on numeric cells, so the time column alone goes
                     // through the formatter and may be a number or date.
-                    String getTime = dateFormat.formatCellValue(sheet.getRow(r).getCell(4));
-                    busType.add(getbustype);
-                    Via.add(getVia);
-                    Time.add(getTime);
+                    Time.add(dateFormat.formatCellValue(sheet.getRow(r).getCell(4)));
                     // The count is incremented in the same branch that appends to all five lists,
                     // which keeps it equal to their size.
                     count++;
