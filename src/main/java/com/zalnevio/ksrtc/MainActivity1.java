@@ -214,9 +214,9 @@ public class MainActivity1 extends AppCompatActivity {
             }
         });
 
-        Button templeList = findViewById(R.id.buttonTemple);
+        Button buttonTemple = findViewById(R.id.buttonTemple);
 
-        templeList.setOnClickListener(new View.OnClickListener() {
+        buttonTemple.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity1.this, TemplesList.class);
@@ -273,10 +273,10 @@ public class MainActivity1 extends AppCompatActivity {
         InterstitialAd.load(MainActivity1.this, "ADMOB_INTERSTITIAL_AD_UNIT_ID_1", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialA) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = interstitialA;
+                        MainActivity1.this.interstitialAd = interstitialAd;
                     }
 
                     @Override

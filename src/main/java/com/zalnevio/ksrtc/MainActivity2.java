@@ -64,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity {
      * The formatter returns a cell's displayed text whatever the cell type. It is used only for
      * the time column.
      */
-    DataFormatter dateFormat = new DataFormatter();
+    DataFormatter dataFormatter = new DataFormatter();
     /**
      * Holds one of A to E, derived from timeSelect in doLongOperation(). It stays null if
      * timeSelect matches none of the five labels.
@@ -329,10 +329,10 @@ public class MainActivity2 extends AppCompatActivity {
         InterstitialAd.load(MainActivity2.this, "ADMOB_INTERSTITIAL_AD_UNIT_ID_2", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialA) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = interstitialA;
+                        MainActivity2.this.interstitialAd = interstitialAd;
                     }
 
                     @Override
@@ -683,7 +683,7 @@ public class MainActivity2 extends AppCompatActivity {
                     Via.add(sheet.getRow(r).getCell(2).getStringCellValue());
                     // getStringCellValue() throws on numeric cells, so the time column alone goes
                     // through the formatter and may be a number or date.
-                    Time.add(dateFormat.formatCellValue(sheet.getRow(r).getCell(4)));
+                    Time.add(dataFormatter.formatCellValue(sheet.getRow(r).getCell(4)));
                     // The count is incremented in the same branch that appends to all five lists,
                     // which keeps it equal to their size.
                     count++;

@@ -163,8 +163,8 @@ public class TempleDetails extends AppCompatActivity {
     public void onBackPressed() {
         // Back opens MainActivity1 instead of returning to the previous screen. The new screen is
         // started before the interstitial is shown.
-        Intent n=new Intent(TempleDetails.this,MainActivity1.class);
-        startActivity(n);
+        Intent intent=new Intent(TempleDetails.this,MainActivity1.class);
+        startActivity(intent);
         showInterstitial();
     }
 

@@ -176,9 +176,9 @@ public class TemplesList extends AppCompatActivity {
         temple.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent l = new Intent(TemplesList.this, TempleDetails.class);
+                Intent intent = new Intent(TemplesList.this, TempleDetails.class);
                 // The raw field text is sent as-is, whether or not it came from the list.
-                l.putExtra("templeName", templeName.getText().toString());
+                intent.putExtra("templeName", templeName.getText().toString());
                 // Only the exact text "Select Temple" is rejected. Any other text, including empty
                 // or partial names, is passed on to TempleDetails.
                 if(templeName.getText().toString().equals("Select Temple"))
@@ -188,7 +188,7 @@ public class TemplesList extends AppCompatActivity {
                 else
                 {
                     // The details screen starts first, then the interstitial is shown.
-                    startActivity(l);
+                    startActivity(intent);
                     showInterstitial();
 
                 }
@@ -203,9 +203,9 @@ public class TemplesList extends AppCompatActivity {
     public void onBackPressed() {
         // Back opens MainActivity1 without showing an interstitial, unlike TempleDetails.
         // CLEAR_TOP closes this list, so home screens do not pile up on the back stack.
-        Intent e=new Intent(TemplesList.this,MainActivity1.class);
-        e.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(e);
+        Intent intent=new Intent(TemplesList.this,MainActivity1.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
 
     }
 
